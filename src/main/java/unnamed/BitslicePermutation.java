@@ -9,7 +9,7 @@ final class BitslicePermutation implements Permutation {
 	}
 
 	@Override
-	public final void process(byte[] indata, byte[] outdata) {
+	public final void permute(byte[] indata, byte[] outdata) {
 
         state.w83 = state.w81 ^ state.w83;
         state.w83 = state.w164 & ~ state.w83;

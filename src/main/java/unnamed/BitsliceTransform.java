@@ -11,7 +11,7 @@ final class BitsliceTransform
     }
 
     @Override
-    public final void transformBlock(final byte[] input, final byte[] output)
+    public final void permute(final byte[] input, final byte[] output)
     {
         // Fixed boolean circuit over the bit-slice words of the shared state;
         // the two buffers are neither read nor written here.

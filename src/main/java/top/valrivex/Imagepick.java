@@ -1,6 +1,7 @@
 package top.valrivex;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -49,11 +50,9 @@ import unnamed.BitmapUtils;
 import unnamed.BorderImageView;
 import unnamed.ColorPickerDialog;
 import unnamed.FontListAdapter;
-import unnamed.ImageLoader;
-import unnamed.OptionDialog;
+import com.squareup.picasso.Picasso;
 import unnamed.StickerTouchListener;
 import unnamed.StickerView;
-import unnamed.StyleAttrs;
 
 /**
  * Editing screen that stacks the picked photo, a frame image and a blurred copy of the background
@@ -79,7 +78,7 @@ public class Imagepick extends BaseActivity {
     RelativeLayout rl;
     int itemBackgroundRes, type;
     int[] arr;
-    OptionDialog alert;
+    AlertDialog alert;
 
     /**
      * Renders the rl container at its current on-screen size into a PNG under the app's folder on
@@ -167,7 +166,7 @@ public class Imagepick extends BaseActivity {
         public GalleryAdapter(Activity mContext, int[] itemIds) {
             this.context = mContext;
             this.itemIds = itemIds;
-            TypedArray gallery1 = obtainStyledAttributes(StyleAttrs.Styleable.Gallery1);
+            TypedArray gallery1 = obtainStyledAttributes(R.styleable.Gallery1);
             itemBackgroundRes = gallery1.getResourceId(0, 1);
             gallery1.recycle();
         }
@@ -195,7 +194,7 @@ public class Imagepick extends BaseActivity {
                 view = itemImage;
                 holder.imageView = itemImage;
             }
-            ImageLoader.with(context).load(itemIds[position]).into(holder.imageView);
+            Picasso.with(context).load(itemIds[position]).into(holder.imageView);
             holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             // Gallery.LayoutParams takes width then height. A 1080x1920 portrait screen therefore
             // gives cells 1920/9 = 213 wide and 1080/5 = 216 tall.
@@ -655,7 +654,7 @@ public class Imagepick extends BaseActivity {
                     final CharSequence[] mySelect = {
                             " Change Forground ", " Change Background ", " Change Both "};
 
-                    OptionDialog.Builder builder = new OptionDialog.Builder(
+                    AlertDialog.Builder builder = new AlertDialog.Builder(
                             Imagepick.this);
 
                     builder.setTitle("Select Option");

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import unnamed.AdHelper;
 import unnamed.BaseActivity;
 import unnamed.BitmapResizer;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Grid of frame thumbnails. Tapping one stores its position and opens the gallery picker, and the
@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity {
 
             holder.imageView = (ImageView) convertView.findViewById(R.id.countryImage);
 
-            ImageLoader.withContext(context).load(itemIds[position]).into(holder.imageView);
+            Picasso.with(context).load(itemIds[position]).into(holder.imageView);
             holder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {        selectedPosition=position;

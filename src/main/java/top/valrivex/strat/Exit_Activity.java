@@ -27,7 +27,7 @@ import java.util.Collections;
 import top.valrivex.R;
 
 import unnamed.AppInfo;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 public class Exit_Activity extends Activity {
 
@@ -182,7 +182,7 @@ public class Exit_Activity extends Activity {
             holder.icon = (ImageView) convertView.findViewById(R.id.appicon1);
             holder.name = (TextView) convertView.findViewById(R.id.appname1);
             holder.name.setText(items.get(i).getName());
-            ImageLoader.getInstance(context).load(items.get(i).getIconUrl()).into(holder.icon);
+            Picasso.with(context).load(items.get(i).getIconUrl()).into(holder.icon);
             return convertView;
         }
     }

@@ -42,9 +42,9 @@ import top.valrivex.R;
 import unnamed.AdHelper;
 import unnamed.AppInfo;
 import unnamed.AppListAdapter;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.JsonFetcher;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class Splash extends Activity {
     private ImageView startButton, albumButton, rateView;
@@ -72,7 +72,7 @@ public class Splash extends Activity {
     public static ArrayList<AppInfo> loadAppList(Context context, String key) {
         SharedPreferences appSharedPrefs = PreferenceManager
                 .getDefaultSharedPreferences(context);
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         String json = appSharedPrefs.getString(key, null);
         Type type = new TypeToken<ArrayList<AppInfo>>() {
         }.getType();
@@ -139,7 +139,7 @@ public class Splash extends Activity {
         SharedPreferences appSharedPrefs = PreferenceManager
                 .getDefaultSharedPreferences(context);
         SharedPreferences.Editor prefsEditor = appSharedPrefs.edit();
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         String json = gson.toJson(_appList);
         prefsEditor.putString(key, json);
         prefsEditor.commit();
