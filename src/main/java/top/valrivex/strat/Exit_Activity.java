@@ -80,7 +80,7 @@ public class Exit_Activity extends Activity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 if (isOnline()) {
                     try {
-                        Uri uri = Uri.parse(Splash.moreAppList.get(i).getPackageName().toString());
+                        Uri uri = Uri.parse(adapter.items.get(i).getPackageName().toString());
                         Intent i1 = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(i1);
                     } catch (Exception e) {
