@@ -330,7 +330,8 @@ public class EditorTest {
         List<StickerView> texts = children(area, StickerView.class);
         assertEquals(1, texts.size());
         assertTrue(StickerView.image.getDrawable() instanceof BitmapDrawable);
-        assertEquals(R.id.rl, ((View) texts.get(0).getParent()).getId());
+        texts.get(0).getChildAt(1).performClick();
+        assertTrue(children(area, StickerView.class).isEmpty());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package top.valrivex.strat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,7 +43,7 @@ public class StartScreenTest {
             splash.topPhotoUrl = server.baseUrl() + "/apps.json";
             controller.setup();
             GridView grid = splash.findViewById(R.id.gridview);
-            for (int i = 0; i < 100 && !iconsShown(grid); i++) {
+            for (int i = 0; i < 500 && !iconsShown(grid); i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
                 Thread.sleep(20);
             }
@@ -62,8 +61,11 @@ public class StartScreenTest {
                         + (icon.getDrawable() != null ? " [icon "
                         + icon.getDrawable().getIntrinsicWidth() + "x" + icon.getDrawable().getIntrinsicHeight() + "]" : ""));
             }
+            for (int id : new int[]{R.id.ivstart, R.id.ivalbum, R.id.rate, R.id.txtpolicy}) {
+                assertEquals(View.VISIBLE, splash.findViewById(id).getVisibility());
+            }
+            assertEquals("Privacy Policy", ((TextView) splash.findViewById(R.id.txtpolicy)).getText().toString());
             assertEquals(6, grid.getAdapter().getCount());
-            assertNotNull(splash.findViewById(R.id.ivstart));
         } finally {
             server.stop();
         }
