@@ -23,7 +23,7 @@ public class AdHelper {
     // Folder on external storage that holds the saved creations
     public static String appName = "PhotoFrame";
     public static String playStoreUrl = "market://details?id=top.valrivex";
-    public static String facebookUrl = "https://valrivex.top/privacy-policy.html";
+    public static String facebookUrl = "https://apps.example/privacy_policy.html";
     public static File savedFile;
 
     // Frame sets, index for index: thumbnail, frame art, and the mask that cuts the blurred copy
