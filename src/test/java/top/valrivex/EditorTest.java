@@ -330,7 +330,18 @@ public class EditorTest {
         List<StickerView> texts = children(area, StickerView.class);
         assertEquals(1, texts.size());
         assertTrue(StickerView.image.getDrawable() instanceof BitmapDrawable);
-        texts.get(0).getChildAt(1).performClick();
+        StickerView sticker = texts.get(0);
+        View deleteControl = sticker.getChildAt(1);
+        touch(sticker, MotionEvent.ACTION_DOWN, 100, 60);
+        touch(sticker, MotionEvent.ACTION_UP, 101, 60);
+        assertEquals(View.GONE, deleteControl.getVisibility());
+        touch(sticker, MotionEvent.ACTION_DOWN, 100, 60);
+        touch(sticker, MotionEvent.ACTION_MOVE, 150, 90);
+        touch(sticker, MotionEvent.ACTION_UP, 150, 90);
+        assertEquals(View.VISIBLE, deleteControl.getVisibility());
+        assertEquals(50f, sticker.getTranslationX(), 0.01f);
+        assertEquals(30f, sticker.getTranslationY(), 0.01f);
+        deleteControl.performClick();
         assertTrue(children(area, StickerView.class).isEmpty());
     }
 
