@@ -37,6 +37,7 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -84,7 +85,7 @@ public class Imagepick extends BaseActivity {
      * Renders the rl container at its current on-screen size into a PNG under the app's folder on
      * external storage. It records the path in AdHelper and asks the media scanner to index the
      * file. The container must already be laid out, because a zero width or height makes
-     * createBitmap throw. A failed write is only printed, and the File is returned regardless.
+     * createBitmap throw. A failed write is printed and gives null, so no success is shown.
      */
     private File saveScreenshot() {
         final Calendar c = Calendar.getInstance();
@@ -93,7 +94,6 @@ public class Imagepick extends BaseActivity {
                 mContainer.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas screenShotCanvas = new Canvas(bmReturn);
         mContainer.draw(screenShotCanvas);
-        OutputStream out = null;
 
         File dir = Environment.getExternalStorageDirectory();
         File dir1 = new File(dir.getAbsolutePath() + "/" + AdHelper.appName + "/");
@@ -105,13 +105,15 @@ public class Imagepick extends BaseActivity {
 
         File destFile = new File(dir1, fileName);
         AdHelper.savedFile = new File(dir1, fileName);
-        try {
-            out = new FileOutputStream(destFile);
-            bmReturn.compress(Bitmap.CompressFormat.PNG, 100, out);
+        try (OutputStream out = new FileOutputStream(destFile)) {
+            if (!bmReturn.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("PNG not written");
+            }
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            destFile.delete();
+            return null;
         }
         AdHelper.currentImagePath = destFile.toString();
         Intent media = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -122,17 +124,21 @@ public class Imagepick extends BaseActivity {
     }
 
     class SaveTask extends AsyncTask<String, Void, File> {
+        private File saved;
+
         private SaveTask() {
         }
 
+        /** The editing area is drawn here, on the main thread, which alone may touch its views. */
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            saved = saveScreenshot();
         }
 
         @Override
         protected File doInBackground(String... params) {
-            return saveScreenshot();
+            return saved;
         }
 
         protected void onPostExecute(File result) {
@@ -145,6 +151,10 @@ public class Imagepick extends BaseActivity {
          */
         protected void onSaveFinished(File result) {
             super.onPostExecute(result);
+            if (result == null) {
+                Toast.makeText(getApplicationContext(), "Save failed...!", Toast.LENGTH_LONG).show();
+                return;
+            }
             Intent intent = new Intent(Imagepick.this, MyCreationActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
@@ -709,8 +719,8 @@ public class Imagepick extends BaseActivity {
 
     /**
      * Any result carrying a data Uri is used. A cancelled pick brings null data and changes
-     * nothing. The path comes from the MediaStore DATA column and passes through BitmapResizer
-     * before decoding.
+     * nothing, as does a pick whose provider gives no file path. The path comes from the
+     * MediaStore DATA column and passes through BitmapResizer before decoding.
      */
     @Override
     protected void onActivityResult(int reqCode, int resultCode, Intent data) {
@@ -721,10 +731,17 @@ public class Imagepick extends BaseActivity {
             String[] column = {MediaStore.Images.Media.DATA};
             Cursor cursor = getApplicationContext().getContentResolver().query(selectedImage,
                     column, null, null, null);
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(column[0]);
-            String picturePath = cursor.getString(columnIndex);
-            cursor.close();
+            String picturePath = null;
+            if (cursor != null) {
+                int columnIndex = cursor.getColumnIndex(column[0]);
+                if (cursor.moveToFirst() && columnIndex >= 0) {
+                    picturePath = cursor.getString(columnIndex);
+                }
+                cursor.close();
+            }
+            if (picturePath == null) {
+                return;
+            }
             picturePath = myBitmapResizer.resizeAndSaveImage(picturePath);
 
             if (pickTarget == 0) {

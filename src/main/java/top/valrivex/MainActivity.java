@@ -46,10 +46,18 @@ public class MainActivity extends BaseActivity {
             String[] column = {MediaStore.Images.Media.DATA};
             Cursor cursor = getApplicationContext().getContentResolver().query(selectedImage,
                     column, null, null, null);
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(column[0]);
-            String picturePath = cursor.getString(columnIndex);
-            cursor.close();
+            String picturePath = null;
+            if (cursor != null) {
+                int columnIndex = cursor.getColumnIndex(column[0]);
+                if (cursor.moveToFirst() && columnIndex >= 0) {
+                    picturePath = cursor.getString(columnIndex);
+                }
+                cursor.close();
+            }
+            if (picturePath == null) {
+                Toast.makeText(getApplicationContext(), "Please pick Image..!", Toast.LENGTH_LONG).show();
+                return;
+            }
             picturePath = myBitmapResizer.resizeAndSaveImage(picturePath);
 
             AdHelper.currentBitmap = BitmapFactory.decodeFile(picturePath);

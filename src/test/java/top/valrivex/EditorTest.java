@@ -379,6 +379,25 @@ public class EditorTest {
     }
 
     @Test
+    public void pickWithoutAFilePathChangesNothing() throws Exception {
+        Uri unknown = Uri.parse("content://top.valrivex.test.none/1");
+        MainActivity frames = openFrameGrid();
+        tapFrame(frames, 0);
+        answerPick(frames, unknown);
+        assertEquals("Please pick Image..!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(frames).getNextStartedActivity());
+
+        Imagepick editor = openEditor(0, 1200, 800);
+        Bitmap photo = AdHelper.currentBitmap;
+        editor.background(null);
+        ((Gallery) editor.findViewById(R.id.backeffect)).performItemClick(null, 1, 0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        answerPick(editor, unknown);
+        assertSame(photo, AdHelper.currentBitmap);
+        assertSame(photo, AdHelper.logoBitmap);
+    }
+
+    @Test
     public void saveWritesTheEditingAreaAndOpensMyCreations() throws Exception {
         Imagepick editor = openEditor(0, 1200, 800);
         chooseFont(openTextDialog(editor, "Hi"), 1);
@@ -386,8 +405,34 @@ public class EditorTest {
         View deleteControl = text.getChildAt(1);
         assertEquals(View.VISIBLE, deleteControl.getVisibility());
 
+        File folder = new File(Environment.getExternalStorageDirectory(), AdHelper.appName);
+        assertTrue(folder.createNewFile());
         editor.findViewById(R.id.btn_save).performClick();
         settle();
+        assertEquals("Save failed...!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertTrue(folder.delete());
+
+        Thread[] drawnOn = new Thread[1];
+        ((RelativeLayout) editor.findViewById(R.id.rl)).addView(new View(editor) {
+            @Override
+            protected void onDraw(android.graphics.Canvas canvas) {
+                drawnOn[0] = Thread.currentThread();
+            }
+        }, new RelativeLayout.LayoutParams(10, 10));
+        settle();
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            Thread worker = new Thread(task);
+            worker.start();
+            try {
+                worker.join();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        editor.findViewById(R.id.btn_save).performClick();
+        settle();
+        assertSame(Looper.getMainLooper().getThread(), drawnOn[0]);
         assertEquals(View.GONE, deleteControl.getVisibility());
         File saved = new File(AdHelper.currentImagePath);
         assertEquals(new File(Environment.getExternalStorageDirectory(), AdHelper.appName), saved.getParentFile());

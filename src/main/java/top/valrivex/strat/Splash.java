@@ -184,6 +184,12 @@ public class Splash extends Activity {
         startActivity(new Intent(getApplicationContext(), Exit_Activity.class));
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(networkReceiver);
+        super.onDestroy();
+    }
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -266,7 +272,7 @@ public class Splash extends Activity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 if (isOnline()) {
                     try {
-                        Uri uri = Uri.parse(appList.get(i).getPackageName().toString());
+                        Uri uri = Uri.parse(((AppInfo) adapterView.getItemAtPosition(i)).getPackageName().toString());
                         Intent i1 = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(i1);
                     } catch (Exception e) {
@@ -318,12 +324,13 @@ public class Splash extends Activity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            appList.clear();
-            moreAppList.clear();
         }
 
+        /** Lists are cleared only here, so a load that overlaps another replaces its entries. */
         @Override
         protected void onPostExecute(JSONObject jsonObject) {
+            appList.clear();
+            moreAppList.clear();
             if (jsonObject != null) {
                 appsLoaded = true;
                 try {

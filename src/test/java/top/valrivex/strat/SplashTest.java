@@ -19,6 +19,8 @@ import android.widget.GridView;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -137,6 +139,20 @@ public class SplashTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(6, Splash.appList.size());
         assertEquals(6, grid(splash, R.id.gridview).getAdapter().getCount());
+    }
+
+    @Test
+    public void networkChangeDuringASlowLoadListsEachAppOnce() {
+        List<Runnable> slowLoads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(slowLoads::add);
+        Splash splash = startSplash("/apps.json");
+        splash.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4100));
+        slowLoads.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, Splash.appList.size());
+        assertEquals(2, Splash.moreAppList.size());
+        assertEquals(6, Splash.loadAppList(splash, "applistmain").size());
     }
 
     @Test
