@@ -68,17 +68,17 @@ public class Imagepick extends BaseActivity {
     public static Bitmap background = null;
     public static Bitmap previousBitmap = null;
     int blurRadius = 7;
-    Gallery blureffect, backeffect;
-    LinearLayout adp;
+    Gallery stickerGallery, backgroundGallery;
+    LinearLayout buttonBar;
     ImageView mLoadIv;
     ImageView mFrameIv;
-    ImageView iv_mov, ivdelete;
+    ImageView blurredView, ivdelete;
     int framePosition;
-    Gallery adepter;
+    Gallery frameGallery;
     private int mScreenHeight, mScreenWidth;
     RelativeLayout rl;
     int itemBackgroundRes, type;
-    int[] arr;
+    int[] thumbnailIds;
     AlertDialog alert;
 
     /**
@@ -117,8 +117,7 @@ public class Imagepick extends BaseActivity {
         }
         AdHelper.currentImagePath = destFile.toString();
         Intent media = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        File file2 = new File(AdHelper.currentPath);
-        media.setData(Uri.fromFile(file2));
+        media.setData(Uri.fromFile(new File(AdHelper.currentPath)));
         sendBroadcast(media);
         return destFile;
     }
@@ -199,7 +198,7 @@ public class Imagepick extends BaseActivity {
         public View getView(int position, View view, ViewGroup parent) {
             itemImage = new ImageView(context);
             if (view == null) {
-                holder = new Imagepick.GalleryAdapter.ImageViewHolder();
+                holder = new ImageViewHolder();
                 itemImage.setPadding(3, 3, 3, 3);
                 view = itemImage;
                 holder.imageView = itemImage;
@@ -229,10 +228,10 @@ public class Imagepick extends BaseActivity {
         AdHelper.loadInterstitialAd(this);
         mLoadIv = (ImageView) findViewById(R.id.imageview_id);
         mFrameIv = (ImageView) findViewById(R.id.mFrameIv);
-        iv_mov = (ImageView) findViewById(R.id.iv_mov);
-        adepter = (Gallery) findViewById(R.id.adepter);
-        backeffect = (Gallery) findViewById(R.id.backeffect);
-        blureffect = (Gallery) findViewById(R.id.gallerySticker);
+        blurredView = (ImageView) findViewById(R.id.iv_mov);
+        frameGallery = (Gallery) findViewById(R.id.adepter);
+        backgroundGallery = (Gallery) findViewById(R.id.backeffect);
+        stickerGallery = (Gallery) findViewById(R.id.gallerySticker);
         rl = (RelativeLayout) findViewById(R.id.rl);
         ivdelete = (ImageView) findViewById(R.id.ivdelete);
         seekbar = (SeekBar) findViewById(R.id.seekbar_blur);
@@ -242,29 +241,29 @@ public class Imagepick extends BaseActivity {
         type = this.getIntent().getIntExtra("tab", 0);
         // Thumbnail ids for the frame strip. A click's position indexes the frame arrays, so this
         // list must not be longer than they are.
-        arr = this.getIntent().getIntArrayExtra("arr");
+        thumbnailIds = this.getIntent().getIntArrayExtra("arr");
 
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         mScreenHeight = metrics.heightPixels;
         mScreenWidth = metrics.widthPixels;
 
-        adp = (LinearLayout) findViewById(R.id.adp);
+        buttonBar = (LinearLayout) findViewById(R.id.adp);
 
         // Remembers the starting background so that the first entry of the background gallery can
         // restore it after a border was applied.
         previousBitmap = AdHelper.logoBitmap;
         updateImage(framePosition, AdHelper.currentBitmap, AdHelper.logoBitmap);
 
-        adepter.setVisibility(View.VISIBLE);
-        GalleryAdapter ga = new GalleryAdapter(this, arr);
-        adepter.setAdapter(ga);
+        frameGallery.setVisibility(View.VISIBLE);
+        GalleryAdapter ga = new GalleryAdapter(this, thumbnailIds);
+        frameGallery.setAdapter(ga);
 
-        adepter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> arg0,
-                                    View arg1, int arg2, long arg3) {
+        frameGallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> parent,
+                                    View view, int position, long id) {
 
-                updateImage(arg2, AdHelper.currentBitmap, AdHelper.logoBitmap);
+                updateImage(position, AdHelper.currentBitmap, AdHelper.logoBitmap);
 
             }
         });
@@ -305,13 +304,13 @@ public class Imagepick extends BaseActivity {
             // Center-crops the background to a square on its shorter side before blurring. A
             // 1200x800 image gives an 800x800 crop starting at x = 600 - 400 = 200, y = 0. Square
             // images take this branch with offset 0.
-            iv_mov.setImageBitmap(applyMask(BitmapUtils.blurBitmap(getApplicationContext(),
+            blurredView.setImageBitmap(applyMask(BitmapUtils.blurBitmap(getApplicationContext(),
                     Bitmap.createBitmap(blurSource, (blurSource.getWidth() / 2) - (blurSource.getHeight() / 2), 0,
                             blurSource.getHeight(), blurSource.getHeight()), blurRadius), bm));
         } else {
             // Portrait case of the same crop: 800x1200 gives an 800x800 crop starting at x = 0, y
             // = 600 - 400 = 200.
-            iv_mov.setImageBitmap(applyMask(BitmapUtils.blurBitmap(getApplicationContext(),
+            blurredView.setImageBitmap(applyMask(BitmapUtils.blurBitmap(getApplicationContext(),
                     Bitmap.createBitmap(blurSource, 0, (blurSource.getHeight() / 2) - (blurSource.getWidth() / 2),
                             blurSource.getWidth(), blurSource.getWidth()), blurRadius), bm));
         }
@@ -381,8 +380,8 @@ public class Imagepick extends BaseActivity {
             gv.setAdapter(fontAdapter);
             gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> arrayAdapter, View arg1,
-                                        int position, long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view,
+                                        int position, long id) {
                     // Empty text adds nothing, and the dialog closes in both cases.
                     if (textInput.getText().toString().equals("")) {
                         Toast.makeText(Imagepick.this, "Add Text", Toast.LENGTH_SHORT).show();
@@ -446,28 +445,28 @@ public class Imagepick extends BaseActivity {
 
     public void sticker(View v) {
         hideStickerControls();
-        if (blureffect.getVisibility() == View.VISIBLE) {
-            blureffect.setVisibility(View.GONE);
+        if (stickerGallery.getVisibility() == View.VISIBLE) {
+            stickerGallery.setVisibility(View.GONE);
         } else {
-            blureffect.setVisibility(View.VISIBLE);
+            stickerGallery.setVisibility(View.VISIBLE);
         }
 
-        adepter.setVisibility(View.GONE);
-        backeffect.setVisibility(View.GONE);
+        frameGallery.setVisibility(View.GONE);
+        backgroundGallery.setVisibility(View.GONE);
         seekbar.setVisibility(View.GONE);
         GalleryAdapter sticker = new GalleryAdapter(this, stickerIds);
 
-        blureffect.setAdapter(sticker);
+        stickerGallery.setAdapter(sticker);
 
-        blureffect.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> arg0,
-                                    View arg1, int arg2, long arg3) {
+        stickerGallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> parent,
+                                    View view, int position, long id) {
 
-                BorderImageView bm = new BorderImageView(getApplicationContext());
-                bm.setImageResource(stickerIds[arg2]);
-                bm.setOnTouchListener(new StickerTouchListener());
+                BorderImageView stickerView = new BorderImageView(getApplicationContext());
+                stickerView.setImageResource(stickerIds[position]);
+                stickerView.setOnTouchListener(new StickerTouchListener());
 
-                addSticker(bm);
+                addSticker(stickerView);
                 // Clearing the lock and toggling puts a fresh touch listener on every tracked
                 // sticker, including the new one.
                 stickersLocked = false;
@@ -493,9 +492,9 @@ public class Imagepick extends BaseActivity {
         } else {
             seekbar.setVisibility(View.VISIBLE);
         }
-        adepter.setVisibility(View.GONE);
-        backeffect.setVisibility(View.GONE);
-        blureffect.setVisibility(View.GONE);
+        frameGallery.setVisibility(View.GONE);
+        backgroundGallery.setVisibility(View.GONE);
+        stickerGallery.setVisibility(View.GONE);
         seekbar.setKeyProgressIncrement(stepSize);
         seekbar.setMax(25);
         seekbar.setProgress(5);
@@ -528,8 +527,6 @@ public class Imagepick extends BaseActivity {
      * only image stickers.
      */
     public void addSticker(BorderImageView s) {
-        RelativeLayout.LayoutParams vl = new RelativeLayout.LayoutParams(
-                RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         stickers.add(s);
         rl.addView(s);
     }
@@ -540,10 +537,10 @@ public class Imagepick extends BaseActivity {
      */
     public void delete(View v) {
         hideStickerControls();
-        adepter.setVisibility(View.GONE);
-        backeffect.setVisibility(View.GONE);
+        frameGallery.setVisibility(View.GONE);
+        backgroundGallery.setVisibility(View.GONE);
         seekbar.setVisibility(View.GONE);
-        blureffect.setVisibility(View.VISIBLE);
+        stickerGallery.setVisibility(View.VISIBLE);
         if (stickers.size() != 0) {
             stickers.get(stickers.size() - 1).setVisibility(View.GONE);
             stickers.remove(stickers.size() - 1);
@@ -605,7 +602,7 @@ public class Imagepick extends BaseActivity {
     public void hideStickerControls() {
         for (int i = 0; i < rl.getChildCount(); i++) {
             if (rl.getChildAt(i) instanceof StickerView) {
-                (((StickerView) rl.getChildAt(i))).hideControls();
+                ((StickerView) rl.getChildAt(i)).hideControls();
             }
         }
     }
@@ -614,23 +611,23 @@ public class Imagepick extends BaseActivity {
 
     public void frame(View v) {
         hideStickerControls();
-        if (adepter.getVisibility() == View.VISIBLE) {
-            adepter.setVisibility(View.GONE);
+        if (frameGallery.getVisibility() == View.VISIBLE) {
+            frameGallery.setVisibility(View.GONE);
         } else {
-            adepter.setVisibility(View.VISIBLE);
+            frameGallery.setVisibility(View.VISIBLE);
         }
         seekbar.setVisibility(View.GONE);
-        backeffect.setVisibility(View.GONE);
-        blureffect.setVisibility(View.GONE);
+        backgroundGallery.setVisibility(View.GONE);
+        stickerGallery.setVisibility(View.GONE);
 
     }
 
     public void text(View v) {
         hideStickerControls();
-        backeffect.setVisibility(View.GONE);
+        backgroundGallery.setVisibility(View.GONE);
         seekbar.setVisibility(View.GONE);
-        blureffect.setVisibility(View.GONE);
-        adepter.setVisibility(View.GONE);
+        stickerGallery.setVisibility(View.GONE);
+        frameGallery.setVisibility(View.GONE);
         showTextDialog();
     }
 
@@ -642,18 +639,18 @@ public class Imagepick extends BaseActivity {
 
     public void background(View v) {
         hideStickerControls();
-        if (backeffect.getVisibility() == View.VISIBLE) {
-            backeffect.setVisibility(View.GONE);
+        if (backgroundGallery.getVisibility() == View.VISIBLE) {
+            backgroundGallery.setVisibility(View.GONE);
         } else {
-            backeffect.setVisibility(View.VISIBLE);
+            backgroundGallery.setVisibility(View.VISIBLE);
         }
-        blureffect.setVisibility(View.GONE);
-        adepter.setVisibility(View.GONE);
+        stickerGallery.setVisibility(View.GONE);
+        frameGallery.setVisibility(View.GONE);
         seekbar.setVisibility(View.GONE);
         GalleryAdapter backgroundEffect = new GalleryAdapter(this, AdHelper.borderDrawableIds);
-        backeffect.setAdapter(backgroundEffect);
-        backeffect.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+        backgroundGallery.setAdapter(backgroundEffect);
+        backgroundGallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (position == 0) {
                     // The first entry undoes a border. previousBitmap still holds the starting or
                     // last picked background, because borders never overwrite it.
