@@ -80,7 +80,7 @@ public class Exit_Activity extends Activity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 if (isOnline()) {
                     try {
-                        Uri uri = Uri.parse(adapter.items.get(i).getPackageName().toString());
+                        Uri uri = Uri.parse(adapter.items.get(i).getPackageName());
                         Intent i1 = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(i1);
                     } catch (Exception e) {
@@ -122,7 +122,7 @@ public class Exit_Activity extends Activity {
             public void onClick(View view) {
                 if (isOnline()) {
                     try {
-                        Uri uri = Uri.parse(Splash.appList.get(0).getStoreUrl().toString());
+                        Uri uri = Uri.parse(Splash.appList.get(0).getStoreUrl());
                         Intent i1 = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(i1);
                     } catch (Exception e) {

@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -76,8 +77,7 @@ public class Splash extends Activity {
         String json = appSharedPrefs.getString(key, null);
         Type type = new TypeToken<ArrayList<AppInfo>>() {
         }.getType();
-        ArrayList<AppInfo> _array = gson.fromJson(json, type);
-        return _array;
+        return gson.fromJson(json, type);
     }
 
     private void startLoading() {
@@ -98,8 +98,8 @@ public class Splash extends Activity {
         }
         networkReceiver = new NetworkChangeReceiver();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
-        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(networkReceiver, intentFilter);
     }
 
@@ -161,8 +161,7 @@ public class Splash extends Activity {
 
     // True when camera, read storage and write storage are all granted
     public boolean hasPermissions() {
-        int res = 0;
-        res = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA);
+        int res = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA);
         int res2 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
         int res3 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (res == PackageManager.PERMISSION_GRANTED
@@ -197,7 +196,7 @@ public class Splash extends Activity {
         setContentView(R.layout.splash);
         AdHelper.loadInterstitialAd(this);
         startLoading();
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             if (!hasPermissions()) {
                 requestPermissions();
             }
@@ -272,7 +271,7 @@ public class Splash extends Activity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 if (isOnline()) {
                     try {
-                        Uri uri = Uri.parse(((AppInfo) adapterView.getItemAtPosition(i)).getPackageName().toString());
+                        Uri uri = Uri.parse(((AppInfo) adapterView.getItemAtPosition(i)).getPackageName());
                         Intent i1 = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(i1);
                     } catch (Exception e) {
@@ -314,16 +313,7 @@ public class Splash extends Activity {
 
         @Override
         protected JSONObject doInBackground(String... strings) {
-            JSONObject jObj;
-            JsonFetcher jsonFetcher = new JsonFetcher();
-            jObj = jsonFetcher.fetch(url);
-            return jObj;
-        }
-
-
-        @Override
-        protected void onPreExecute() {
-            super.onPreExecute();
+            return new JsonFetcher().fetch(url);
         }
 
         /** Lists are cleared only here, so a load that overlaps another replaces its entries. */
