@@ -18,12 +18,12 @@ import top.valrivex.R;
  * calls.
  */
 public class AdHelper {
-    public static Bitmap currentBitmap, logoBitmap, frameBitmap;
-    public static String shareText, currentPath, currentImagePath;
+    public static Bitmap currentBitmap, backgroundBitmap, frameBitmap;
+    public static String sharePath, currentPath, currentImagePath;
     // Folder on external storage that holds the saved creations
     public static String appName = "PhotoFrame";
     public static String playStoreUrl = "market://details?id=top.valrivex";
-    public static String facebookUrl = "https://apps.example/privacy_policy.html";
+    public static String privacyPolicyUrl = "https://apps.example/privacy_policy.html";
     public static File savedFile;
 
     // Frame sets, index for index: thumbnail, frame art, and the mask that cuts the blurred copy

@@ -252,8 +252,8 @@ public class Imagepick extends BaseActivity {
 
         // Remembers the starting background so that the first entry of the background gallery can
         // restore it after a border was applied.
-        previousBitmap = AdHelper.logoBitmap;
-        updateImage(framePosition, AdHelper.currentBitmap, AdHelper.logoBitmap);
+        previousBitmap = AdHelper.backgroundBitmap;
+        updateImage(framePosition, AdHelper.currentBitmap, AdHelper.backgroundBitmap);
 
         frameGallery.setVisibility(View.VISIBLE);
         GalleryAdapter ga = new GalleryAdapter(this, thumbnailIds);
@@ -263,7 +263,7 @@ public class Imagepick extends BaseActivity {
             public void onItemClick(AdapterView<?> parent,
                                     View view, int position, long id) {
 
-                updateImage(position, AdHelper.currentBitmap, AdHelper.logoBitmap);
+                updateImage(position, AdHelper.currentBitmap, AdHelper.backgroundBitmap);
 
             }
         });
@@ -501,7 +501,7 @@ public class Imagepick extends BaseActivity {
         seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onStopTrackingTouch(SeekBar seekBar) {
 
-                updateImage(-1, AdHelper.currentBitmap, AdHelper.logoBitmap);
+                updateImage(-1, AdHelper.currentBitmap, AdHelper.backgroundBitmap);
             }
 
             public void onStartTrackingTouch(SeekBar seekBar) {
@@ -595,7 +595,7 @@ public class Imagepick extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         AdHelper.currentBitmap = null;
-        AdHelper.logoBitmap = null;
+        AdHelper.backgroundBitmap = null;
         finish();
     }
 
@@ -654,8 +654,8 @@ public class Imagepick extends BaseActivity {
                 if (position == 0) {
                     // The first entry undoes a border. previousBitmap still holds the starting or
                     // last picked background, because borders never overwrite it.
-                    AdHelper.logoBitmap = Imagepick.previousBitmap;
-                    updateImage(-1, AdHelper.currentBitmap, AdHelper.logoBitmap);
+                    AdHelper.backgroundBitmap = Imagepick.previousBitmap;
+                    updateImage(-1, AdHelper.currentBitmap, AdHelper.backgroundBitmap);
                 } else if (position == 1) {
 
                     final CharSequence[] mySelect = {
@@ -704,8 +704,8 @@ public class Imagepick extends BaseActivity {
                 } else {
                     // Entries from 2 on decode that border as the new background. previousBitmap
                     // is left alone so entry 0 can go back.
-                    AdHelper.logoBitmap = BitmapFactory.decodeResource(getResources(), AdHelper.borderDrawableIds[position]);
-                    updateImage(-1, AdHelper.currentBitmap, AdHelper.logoBitmap);
+                    AdHelper.backgroundBitmap = BitmapFactory.decodeResource(getResources(), AdHelper.borderDrawableIds[position]);
+                    updateImage(-1, AdHelper.currentBitmap, AdHelper.backgroundBitmap);
                 }
 
             }
@@ -744,18 +744,18 @@ public class Imagepick extends BaseActivity {
             if (pickTarget == 0) {
                 AdHelper.currentBitmap = BitmapFactory.decodeFile(picturePath);
             } else if (pickTarget == 1) {
-                AdHelper.logoBitmap = BitmapFactory.decodeFile(picturePath);
+                AdHelper.backgroundBitmap = BitmapFactory.decodeFile(picturePath);
                 // Updating previousBitmap keeps the background gallery's first entry pointing at
                 // the newly picked background.
-                previousBitmap = AdHelper.logoBitmap;
+                previousBitmap = AdHelper.backgroundBitmap;
             } else {
                 AdHelper.currentBitmap = BitmapFactory.decodeFile(picturePath);
                 // Both layers share one decoded bitmap, the same way MainActivity starts this
                 // screen.
-                AdHelper.logoBitmap = AdHelper.currentBitmap;
-                previousBitmap = AdHelper.logoBitmap;
+                AdHelper.backgroundBitmap = AdHelper.currentBitmap;
+                previousBitmap = AdHelper.backgroundBitmap;
             }
-            updateImage(-1, AdHelper.currentBitmap, AdHelper.logoBitmap);
+            updateImage(-1, AdHelper.currentBitmap, AdHelper.backgroundBitmap);
         }
     }
 

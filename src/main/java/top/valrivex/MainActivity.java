@@ -63,7 +63,7 @@ public class MainActivity extends BaseActivity {
             AdHelper.currentBitmap = BitmapFactory.decodeFile(picturePath);
             // The photo doubles as the background, so Imagepick's blurred layer starts from the
             // same image.
-            AdHelper.logoBitmap = AdHelper.currentBitmap;
+            AdHelper.backgroundBitmap = AdHelper.currentBitmap;
             Intent intent = new Intent(getApplicationContext(), Imagepick.class);
             // No "tab" extra is sent, so Imagepick uses frame set 0. "pos" is the tapped
             // thumbnail's index.

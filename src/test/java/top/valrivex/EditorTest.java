@@ -111,7 +111,7 @@ public class EditorTest {
     @After
     public void tearDown() {
         AdHelper.currentBitmap = null;
-        AdHelper.logoBitmap = null;
+        AdHelper.backgroundBitmap = null;
     }
 
     private static Uri photo(String name, int width, int height) throws Exception {
@@ -200,7 +200,7 @@ public class EditorTest {
         assertEquals(2, edit.getIntExtra("pos", -1));
         assertEquals(1024, AdHelper.currentBitmap.getWidth());
         assertEquals(683, AdHelper.currentBitmap.getHeight());
-        assertSame(AdHelper.currentBitmap, AdHelper.logoBitmap);
+        assertSame(AdHelper.currentBitmap, AdHelper.backgroundBitmap);
     }
 
     @Test
@@ -356,25 +356,25 @@ public class EditorTest {
     @Test
     public void backgroundStripRestoresUsesBordersAndPicksAPhoto() throws Exception {
         Imagepick editor = openEditor(0, 1200, 800);
-        Bitmap start = AdHelper.logoBitmap;
+        Bitmap start = AdHelper.backgroundBitmap;
         Bitmap photo = AdHelper.currentBitmap;
         editor.background(null);
         Gallery strip = editor.findViewById(R.id.backeffect);
         assertEquals(View.VISIBLE, strip.getVisibility());
 
         strip.performItemClick(null, 3, 0);
-        assertEquals(AdHelper.borderDrawableIds[3], resId(AdHelper.logoBitmap));
+        assertEquals(AdHelper.borderDrawableIds[3], resId(AdHelper.backgroundBitmap));
         strip.performItemClick(null, 0, 0);
-        assertSame(start, AdHelper.logoBitmap);
+        assertSame(start, AdHelper.backgroundBitmap);
 
         strip.performItemClick(null, 1, 0);
         AlertDialog options = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Select Option", shadowOf(options).getTitle().toString());
         shadowOf(options).clickOnItem(1);
         answerPick(editor, photo("back.jpg", 800, 1200));
-        assertEquals(683, AdHelper.logoBitmap.getWidth());
-        assertEquals(1024, AdHelper.logoBitmap.getHeight());
-        assertSame(AdHelper.logoBitmap, Imagepick.previousBitmap);
+        assertEquals(683, AdHelper.backgroundBitmap.getWidth());
+        assertEquals(1024, AdHelper.backgroundBitmap.getHeight());
+        assertSame(AdHelper.backgroundBitmap, Imagepick.previousBitmap);
         assertSame(photo, AdHelper.currentBitmap);
     }
 
@@ -394,7 +394,7 @@ public class EditorTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         answerPick(editor, unknown);
         assertSame(photo, AdHelper.currentBitmap);
-        assertSame(photo, AdHelper.logoBitmap);
+        assertSame(photo, AdHelper.backgroundBitmap);
     }
 
     @Test
@@ -453,6 +453,6 @@ public class EditorTest {
         editor.findViewById(R.id.btn_back).performClick();
         assertTrue(editor.isFinishing());
         assertNull(AdHelper.currentBitmap);
-        assertNull(AdHelper.logoBitmap);
+        assertNull(AdHelper.backgroundBitmap);
     }
 }

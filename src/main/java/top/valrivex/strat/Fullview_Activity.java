@@ -14,7 +14,7 @@ import top.valrivex.R;
 import unnamed.AdHelper;
 
 /**
- * Shows one saved creation (AdHelper.frameBitmap) and shares its file (AdHelper.shareText).
+ * Shows one saved creation (AdHelper.frameBitmap) and shares its file (AdHelper.sharePath).
  */
 public class Fullview_Activity extends Activity {
 
@@ -28,7 +28,7 @@ public class Fullview_Activity extends Activity {
             public void onClick(View view) {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("image/png");
-                share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(AdHelper.shareText)));
+                share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(AdHelper.sharePath)));
                 startActivity(share);
             }
         });

@@ -48,7 +48,7 @@ public class MyCreationActivity extends Activity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 Intent in = new Intent(getApplicationContext(), Fullview_Activity.class);
                 AdHelper.frameBitmap = BitmapFactory.decodeFile(imagePaths.get(i));
-                AdHelper.shareText = imagePaths.get(i);
+                AdHelper.sharePath = imagePaths.get(i);
                 startActivity(in);
             }
         });

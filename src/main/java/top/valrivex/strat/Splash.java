@@ -212,7 +212,7 @@ public class Splash extends Activity {
             @Override
             public void onClick(View view) {
                 if (AdHelper.isNetworkAvailable(Splash.this)) {
-                    Uri uri = Uri.parse(AdHelper.facebookUrl);
+                    Uri uri = Uri.parse(AdHelper.privacyPolicyUrl);
                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(i);
                 } else {

@@ -166,7 +166,7 @@ public class SplashTest {
     public void rateAndPrivacyOpenTheirLinksAndToastOffline() {
         Splash splash = startSplash("/apps.json");
         assertEquals(AdHelper.playStoreUrl, click(splash, R.id.rate).getDataString());
-        assertEquals(AdHelper.facebookUrl, click(splash, R.id.txtpolicy).getDataString());
+        assertEquals(AdHelper.privacyPolicyUrl, click(splash, R.id.txtpolicy).getDataString());
 
         setOnline(false);
         assertNull(click(splash, R.id.rate));
