@@ -58,11 +58,11 @@ public class MyCreationActivity extends Activity {
             tempFile = new File(getFilesDir(), "temp_photo.jpg");
         }
         try {
-            String iconsStoragePath = Environment.getExternalStorageDirectory().toString();
-            File sd = new File(iconsStoragePath + "/" + AdHelper.appName);
-            sd.mkdirs();
-            String iconFolderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AdHelper.appName;
-            for (File file : new File(iconFolderPath).listFiles()) {
+            String storagePath = Environment.getExternalStorageDirectory().toString();
+            File creationsFolder = new File(storagePath + "/" + AdHelper.appName);
+            creationsFolder.mkdirs();
+            String creationsFolderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AdHelper.appName;
+            for (File file : new File(creationsFolderPath).listFiles()) {
                 if (!file.isDirectory()) {
                     creationAdapter.add(file.getAbsolutePath());
                 }
